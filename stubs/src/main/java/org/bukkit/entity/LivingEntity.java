@@ -1,0 +1,8 @@
+// Stand-in for the Bukkit 1.10.2 API, only what SpawnEggs calls; not shipped with the plug-in.
+package org.bukkit.entity;
+
+import org.bukkit.inventory.EntityEquipment;
+
+public interface LivingEntity extends Entity {
+	EntityEquipment getEquipment();
+}

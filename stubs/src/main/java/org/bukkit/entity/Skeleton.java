@@ -1,0 +1,12 @@
+// Stand-in for the Bukkit 1.10.2 API, only what SpawnEggs calls; not shipped with the plug-in.
+package org.bukkit.entity;
+
+public interface Skeleton extends LivingEntity {
+	SkeletonType getSkeletonType();
+
+	void setSkeletonType(SkeletonType type);
+
+	enum SkeletonType {
+		NORMAL, WITHER, STRAY
+	}
+}
