@@ -88,35 +88,34 @@ public class BobSpawn implements Listener
 			if (block.getType() != Material.AIR && block.getType() != null && block.hasItemMeta() && block != null && block.getItemMeta().hasLore())
 			{
 				// Reference stacks for removeItem, which only takes stacks similar to these: same
-				// type, display name and lore. The names must match the eggs as handed out
-				// exactly. If they don't, the zombie still spawns but no egg is taken.
+				// type, display name and lore. Name and lore are those Bobs gives its results.
 				ItemStack LeatherBobegg = new ItemStack(Material.MYCEL, 1);
 				ItemMeta LeatherBobmeta = LeatherBobegg.getItemMeta();
-				LeatherBobmeta.setDisplayName(ChatColor.AQUA + "" + ChatColor.BOLD + "The Leather Bob's Egg");
+				LeatherBobmeta.setDisplayName(ChatColor.GOLD + "" + ChatColor.BOLD + "Leather Bob");
 				LeatherBobmeta.setLore(Lores.LeatherBob);
 				LeatherBobegg.setItemMeta(LeatherBobmeta);
 				
 				ItemStack ChainmailBobegg = new ItemStack(Material.MYCEL, 1);
 				ItemMeta ChainmailBobmeta = ChainmailBobegg.getItemMeta();
-				ChainmailBobmeta.setDisplayName(ChatColor.AQUA + "" + ChatColor.BOLD + "The Chainmail Bob's Egg");
+				ChainmailBobmeta.setDisplayName(ChatColor.DARK_GRAY + "" + ChatColor.BOLD + "Chainmail Bob");
 				ChainmailBobmeta.setLore(Lores.ChainmailBob);
 				ChainmailBobegg.setItemMeta(ChainmailBobmeta);
 				
 				ItemStack GoldBobegg = new ItemStack(Material.MYCEL, 1);
 				ItemMeta GoldBobmeta = GoldBobegg.getItemMeta();
-				GoldBobmeta.setDisplayName(ChatColor.AQUA + "" + ChatColor.BOLD + "The Gold Bob's Egg");
+				GoldBobmeta.setDisplayName(ChatColor.YELLOW + "" + ChatColor.BOLD + "Gold Bob");
 				GoldBobmeta.setLore(Lores.GoldBob);
 				GoldBobegg.setItemMeta(GoldBobmeta);
 				
 				ItemStack IronBobegg = new ItemStack(Material.MYCEL, 1);
 				ItemMeta IronBobmeta = IronBobegg.getItemMeta();
-				IronBobmeta.setDisplayName(ChatColor.AQUA + "" + ChatColor.BOLD + "The Iron Bob's Egg");
+				IronBobmeta.setDisplayName(ChatColor.GRAY + "" + ChatColor.BOLD + "Iron Bob");
 				IronBobmeta.setLore(Lores.IronBob);
 				IronBobegg.setItemMeta(IronBobmeta);
 				
 				ItemStack DiamondBobegg = new ItemStack(Material.MYCEL, 1);
 				ItemMeta DiamondBobmeta = DiamondBobegg.getItemMeta();
-				DiamondBobmeta.setDisplayName(ChatColor.AQUA + "" + ChatColor.BOLD + "The Diamond Bob's Egg");
+				DiamondBobmeta.setDisplayName(ChatColor.AQUA + "" + ChatColor.BOLD + "Diamond Bob");
 				DiamondBobmeta.setLore(Lores.DiamondBob);
 				DiamondBobegg.setItemMeta(DiamondBobmeta);
 				// Matching uses the full lore list, color codes included. The display name is not
