@@ -22,7 +22,8 @@ public class StubWorld implements World {
 	}
 
 	public <T extends Entity> T spawn(Location location, Class<T> clazz) {
-		T entity = Props.create(clazz, "World", this, "Location", location);
+		// As on a server, a new animal can breed until told otherwise.
+		T entity = Props.create(clazz, "World", this, "Location", location, "Breed", true);
 		entities.add(entity);
 		return entity;
 	}
