@@ -19,8 +19,8 @@ public class Bobs implements Listener {
 
 	// Zombie spawn egg (entity id 54)
 	static MaterialData Zeggr = new MaterialData(Material.MONSTER_EGG, (byte) 54);
-	// Green dye (item id 351, data 2)
-	static MaterialData Greendye = new MaterialData(351, (byte) 2);
+	// Green dye (ink sack, data 2)
+	static MaterialData Greendye = new MaterialData(Material.INK_SACK, (byte) 2);
 
 	/**
 	 * Each call adds one recipe to the server, and calling it again registers another.

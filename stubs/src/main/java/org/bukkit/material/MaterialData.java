@@ -8,11 +8,6 @@ public class MaterialData {
 	private final byte data;
 
 	@Deprecated
-	public MaterialData(int type, byte data) {
-		this(Material.getMaterial(type), data);
-	}
-
-	@Deprecated
 	public MaterialData(Material type, byte data) {
 		this.type = type;
 		this.data = data;
