@@ -38,39 +38,39 @@ public class CustomEggs implements Listener{
 	
 	
 	public void spawnSnowman(Location loc) {
-		Snowman snowman = (Snowman) loc.getWorld().spawn(loc, Snowman.class);	
+		loc.getWorld().spawn(loc, Snowman.class);	
 	}
 	
 	public void spawnIronGolem(Location loc) {
-		IronGolem ironGolem = (IronGolem) loc.getWorld().spawn(loc, IronGolem.class);	
+		loc.getWorld().spawn(loc, IronGolem.class);	
 	}
 	
 	public void spawnEnderDragon(Location loc) {
-		EnderDragon enderDragon = (EnderDragon) loc.getWorld().spawn(loc, EnderDragon.class);
+		EnderDragon enderDragon = loc.getWorld().spawn(loc, EnderDragon.class);
         // EndPortalDeny matches this exact name to block the portal, so both strings must stay
         // identical.
         enderDragon.setCustomName(ChatColor.DARK_PURPLE + "" + ChatColor.BOLD + "The EnderDragon");
 	}
 	
 	public void spawnWitherSkeleton(Location loc) {
-		Skeleton witherskeleton = (Skeleton) loc.getWorld().spawn(loc, Skeleton.class);
+		Skeleton witherskeleton = loc.getWorld().spawn(loc, Skeleton.class);
 		witherskeleton.setSkeletonType(Skeleton.SkeletonType.WITHER);
         witherskeleton.getEquipment().setItemInHand(new ItemStack(Material.STONE_SWORD));	
 	}
 	
 	public void spawnWither(Location loc) {
-		Wither wither = (Wither) loc.getWorld().spawn(loc, Wither.class);
+		Wither wither = loc.getWorld().spawn(loc, Wither.class);
         wither.setCustomName(ChatColor.DARK_RED + "" + ChatColor.BOLD + "The Wither");
 	}
 	
 	public void spawnElder(Location loc) {
-		Guardian elder = (Guardian) loc.getWorld().spawn(loc, Guardian.class);
+		Guardian elder = loc.getWorld().spawn(loc, Guardian.class);
 		elder.setElder(true);
 		elder.setCustomName(ChatColor.DARK_AQUA + "" + ChatColor.BOLD + "The Elder Guardian");
 	}
 	//Undead
 	public void spawnZombieHorse(Location loc) {
-		Horse horse = (Horse) loc.getWorld().spawn(loc, Horse.class);
+		Horse horse = loc.getWorld().spawn(loc, Horse.class);
 		horse.setVariant(Horse.Variant.UNDEAD_HORSE);
 		// Spawned already tamed and unable to breed. The name reads as the gold player name
 		// followed by "'s Undead Horse".
@@ -82,7 +82,7 @@ public class CustomEggs implements Listener{
 	}
 	//Skeleton
 	public void spawnSkeletonHorse(Location loc) {
-		Horse horse = (Horse) loc.getWorld().spawn(loc, Horse.class);
+		Horse horse = loc.getWorld().spawn(loc, Horse.class);
 		horse.setVariant(Horse.Variant.SKELETON_HORSE);
 		horse.setTamed(true);
 		horse.setBreed(false);
@@ -92,24 +92,24 @@ public class CustomEggs implements Listener{
 	}
 	
 	public void spawnJeb(Location loc) {
-		Sheep Jeb = (Sheep) loc.getWorld().spawn(loc, Sheep.class);
+		Sheep Jeb = loc.getWorld().spawn(loc, Sheep.class);
 		Jeb.setCustomName("jeb_");
 	}
 	
 	public void spawnToast(Location loc) {
-		Rabbit Toast = (Rabbit) loc.getWorld().spawn(loc, Rabbit.class);
+		Rabbit Toast = loc.getWorld().spawn(loc, Rabbit.class);
 		Toast.setCustomName("Toast");
 	}
 	
 	public void spawnKillerBunny(Location loc) {
-		Rabbit Killer = (Rabbit) loc.getWorld().spawn(loc, Rabbit.class);
+		Rabbit Killer = loc.getWorld().spawn(loc, Rabbit.class);
 		Killer.setCustomName(ChatColor.DARK_RED + "" + ChatColor.BOLD + "The Killer Bunny");
 		Killer.setRabbitType(Rabbit.Type.THE_KILLER_BUNNY);
 
 	}
 	
 	public void spawnGiant(Location loc) {
-		Giant giant = (Giant) loc.getWorld().spawn(loc, Giant.class);	
+		loc.getWorld().spawn(loc, Giant.class);	
 	}
 	
 	/**

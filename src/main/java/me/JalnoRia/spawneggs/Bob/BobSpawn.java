@@ -27,7 +27,7 @@ public class BobSpawn implements Listener
 		{
 			// Spawns in the location's world at the placed block's corner. The tier methods differ
 			// only in name color and armor material.
-			Zombie LeatherBob = (Zombie) loc.getWorld().spawn(loc, Zombie.class);
+			Zombie LeatherBob = loc.getWorld().spawn(loc, Zombie.class);
 			LeatherBob.setCustomName(ChatColor.GOLD + "" + ChatColor.BOLD + "Leather Bob");
 			LeatherBob.getEquipment().setHelmet(new ItemStack(Material.LEATHER_HELMET));
 			LeatherBob.getEquipment().setChestplate(new ItemStack(Material.LEATHER_CHESTPLATE));
@@ -38,7 +38,7 @@ public class BobSpawn implements Listener
 	  //Chainmail Bob
 		public void ChainmailBob(Location loc)
 		{
-			Zombie ChainmailBob = (Zombie) loc.getWorld().spawn(loc, Zombie.class);
+			Zombie ChainmailBob = loc.getWorld().spawn(loc, Zombie.class);
 			ChainmailBob.setCustomName(ChatColor.DARK_GRAY + "" + ChatColor.BOLD + "Chainmail Bob");
 			ChainmailBob.getEquipment().setHelmet(new ItemStack(Material.CHAINMAIL_HELMET));
 			ChainmailBob.getEquipment().setChestplate(new ItemStack(Material.CHAINMAIL_CHESTPLATE));
@@ -48,7 +48,7 @@ public class BobSpawn implements Listener
 	  //Gold Bob
 		public void GoldBob(Location loc)
 		{
-			Zombie GoldBob = (Zombie) loc.getWorld().spawn(loc, Zombie.class);
+			Zombie GoldBob = loc.getWorld().spawn(loc, Zombie.class);
 			GoldBob.setCustomName(ChatColor.YELLOW + "" + ChatColor.BOLD + "Golden Bob");
 			GoldBob.getEquipment().setHelmet(new ItemStack(Material.GOLD_HELMET));
 			GoldBob.getEquipment().setChestplate(new ItemStack(Material.GOLD_CHESTPLATE));
@@ -58,7 +58,7 @@ public class BobSpawn implements Listener
 	  //Iron Bob
 		public void IronBob(Location loc)
 		{
-			Zombie IronBob = (Zombie) loc.getWorld().spawn(loc, Zombie.class);
+			Zombie IronBob = loc.getWorld().spawn(loc, Zombie.class);
 			IronBob.setCustomName(ChatColor.GRAY + "" + ChatColor.BOLD + "Iron Bob");
 			IronBob.getEquipment().setHelmet(new ItemStack(Material.IRON_HELMET));
 			IronBob.getEquipment().setChestplate(new ItemStack(Material.IRON_CHESTPLATE));
@@ -68,7 +68,7 @@ public class BobSpawn implements Listener
 	  //Diamond
 		public void DiamondBob(Location loc)
 		{
-			Zombie DiamondBob = (Zombie) loc.getWorld().spawn(loc, Zombie.class);
+			Zombie DiamondBob = loc.getWorld().spawn(loc, Zombie.class);
 			DiamondBob.setCustomName(ChatColor.DARK_AQUA + "" + ChatColor.BOLD + "Diamond Bob");
 			DiamondBob.getEquipment().setHelmet(new ItemStack(Material.DIAMOND_HELMET));
 			DiamondBob.getEquipment().setChestplate(new ItemStack(Material.DIAMOND_CHESTPLATE));
