@@ -20,12 +20,11 @@ public class CraftingListener implements Listener {
 	public void onCrafting(CraftItemEvent e){
 		String deny = ChatColor.RED + "You do not have permission to Craft that!";
 		ItemStack item = e.getCurrentItem();
-		Player p = (Player) e.getWhoClicked();
+		Player player = (Player) e.getWhoClicked();
 		// Plain items carry no meta or lore, so they leave here before any permission lookup.
 		// Checking the lore list on such items would be meaningless.
 		if(!item.hasItemMeta() || !item.getItemMeta().hasLore()){return;}
-		if(p instanceof Player){
-			Player player = p;
+		if(player instanceof Player){
 			// List.equals compares the whole lore list, line by line, in order, including colour
 			// codes. One extra, missing or reordered line means no match, and the craft is allowed
 			// without any check. Changing an entry in Lores therefore changes which crafted items
