@@ -18,7 +18,7 @@ import org.bukkit.material.MaterialData;
 public class Bobs implements Listener {
 
 	// Zombie spawn egg (entity id 54)
-	static MaterialData Zeggr = new MaterialData(Material.MONSTER_EGG, (byte) 54);
+	static MaterialData Zombieegg = new MaterialData(Material.MONSTER_EGG, (byte) 54);
 	// Green dye (ink sack, data 2)
 	static MaterialData Greendye = new MaterialData(Material.INK_SACK, (byte) 2);
 
@@ -44,7 +44,7 @@ public class Bobs implements Listener {
 		// Passing MaterialData keeps the data byte, so only green dye and only a zombie egg match.
 		// Other dye colors or egg types do not.
 		LeatherBobeggR.setIngredient('D', Greendye);
-		LeatherBobeggR.setIngredient('E', Zeggr);
+		LeatherBobeggR.setIngredient('E', Zombieegg);
 		LeatherBobeggR.setIngredient('H', Material.LEATHER_HELMET);
 		LeatherBobeggR.setIngredient('C', Material.LEATHER_CHESTPLATE);
 		LeatherBobeggR.setIngredient('L', Material.LEATHER_LEGGINGS);
@@ -66,7 +66,7 @@ public class Bobs implements Listener {
 		ChainmailBobeggR.shape("DHD", "CEL", "DBD");
 
 		ChainmailBobeggR.setIngredient('D', Greendye);
-		ChainmailBobeggR.setIngredient('E', Zeggr);
+		ChainmailBobeggR.setIngredient('E', Zombieegg);
 		ChainmailBobeggR.setIngredient('H', Material.CHAINMAIL_HELMET);
 		ChainmailBobeggR.setIngredient('C', Material.CHAINMAIL_CHESTPLATE);
 		ChainmailBobeggR.setIngredient('L', Material.CHAINMAIL_LEGGINGS);
@@ -88,7 +88,7 @@ public class Bobs implements Listener {
 		GoldBobeggR.shape("DHD", "CEL", "DBD");
 
 		GoldBobeggR.setIngredient('D', Greendye);
-		GoldBobeggR.setIngredient('E', Zeggr);
+		GoldBobeggR.setIngredient('E', Zombieegg);
 		GoldBobeggR.setIngredient('H', Material.GOLD_HELMET);
 		GoldBobeggR.setIngredient('C', Material.GOLD_CHESTPLATE);
 		GoldBobeggR.setIngredient('L', Material.GOLD_LEGGINGS);
@@ -109,7 +109,7 @@ public class Bobs implements Listener {
 		IronBobeggR.shape("DHD", "CEL", "DBD");
 
 		IronBobeggR.setIngredient('D', Greendye);
-		IronBobeggR.setIngredient('E', Zeggr);
+		IronBobeggR.setIngredient('E', Zombieegg);
 		IronBobeggR.setIngredient('H', Material.IRON_HELMET);
 		IronBobeggR.setIngredient('C', Material.IRON_CHESTPLATE);
 		IronBobeggR.setIngredient('L', Material.IRON_LEGGINGS);
@@ -131,7 +131,7 @@ public class Bobs implements Listener {
 		DiamondBobeggR.shape("DHD", "CEL", "DBD");
 
 		DiamondBobeggR.setIngredient('D', Greendye);
-		DiamondBobeggR.setIngredient('E', Zeggr);
+		DiamondBobeggR.setIngredient('E', Zombieegg);
 		DiamondBobeggR.setIngredient('H', Material.DIAMOND_HELMET);
 		DiamondBobeggR.setIngredient('C', Material.DIAMOND_CHESTPLATE);
 		DiamondBobeggR.setIngredient('L', Material.DIAMOND_LEGGINGS);
